@@ -1,0 +1,8 @@
+// stand-in
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends Entity, CommandSender {
+    boolean hasPermission(String name);
+}
