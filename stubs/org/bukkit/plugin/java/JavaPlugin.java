@@ -13,6 +13,7 @@ import org.bukkit.event.entity.*;
 public abstract class JavaPlugin {
     private Listener listener;
     private FileConfiguration config;
+    private final File file = new File("plugins/" + getClass().getSimpleName(), "config.yml");
 
     public abstract void onEnable();
 
@@ -40,10 +41,6 @@ public abstract class JavaPlugin {
         return !event.isCancelled();
     }
 
-    private File file() {
-        return new File("plugins/" + getClass().getSimpleName(), "config.yml");
-    }
-
     public FileConfiguration getConfig() {
         if (config == null) {
             reloadConfig();
@@ -52,15 +49,15 @@ public abstract class JavaPlugin {
     }
 
     public void reloadConfig() {
-        config = file().exists() ? YamlConfiguration.loadConfiguration(file()) : new YamlConfiguration();
+        config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
         config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
     }
 
     public void saveDefaultConfig() {
-        if (!file().exists()) {
-            file().getParentFile().mkdirs();
+        if (!file.exists()) {
+            file.getParentFile().mkdirs();
             try {
-                Files.copy(getClass().getResourceAsStream("/config.yml"), file().toPath());
+                Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,5 +15,6 @@ public class MobsDontBurnTest {
         StringBuilder said = new StringBuilder();
         plugin.onCommand(said::append, () -> "mobsdontburn", "", new String[] {"reload"});
         assert said.toString().equals("\u00a77MobsDontBurn has been reloaded!") && plugin.burns(zombie);
+        Files.delete(config);
     }
 }
